@@ -1,0 +1,11 @@
+// Stand-in for com.google.android.gms.ads.FullScreenContentCallback (Google Mobile Ads, not served
+// here): what a full-screen ad reports while it is shown.
+package com.google.android.gms.ads;
+
+public abstract class FullScreenContentCallback {
+  public void onAdShowedFullScreenContent() {}
+
+  public void onAdDismissedFullScreenContent() {}
+
+  public void onAdFailedToShowFullScreenContent(AdError adError) {}
+}
