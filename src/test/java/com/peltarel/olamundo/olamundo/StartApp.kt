@@ -1,6 +1,7 @@
 package com.peltarel.olamundo.olamundo
 
 import android.app.Activity
+import android.content.Intent
 import android.graphics.Bitmap
 import android.graphics.Canvas
 import com.peltarel.olamundo.olamundo.MenuPrincipal.SplashActivity
@@ -25,7 +26,7 @@ import java.io.File
 class StartApp {
     @Test
     fun start() {
-        var activity: Activity = Robolectric.buildActivity(SplashActivity::class.java).setup().get()
+        var activity: Activity = Robolectric.buildActivity(SplashActivity::class.java, Intent(Intent.ACTION_MAIN)).setup().get()
         while (true) {
             val next = shadowOf(activity).nextStartedActivity ?: break
             println("Started " + next.component?.className)

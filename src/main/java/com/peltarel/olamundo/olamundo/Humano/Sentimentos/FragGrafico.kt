@@ -209,7 +209,7 @@ class FragGrafico : Fragment() {
         uiScope.launch {
             // Compressor takes a File, so it works on the cached copy rather than on the picked
             // content URI.
-            val file = Compressor.compress(requireActivity(), File(fileUri!!.path)) { default() }
+            val file = Compressor.compress(requireActivity(), File(fileUri!!.path)) { ImageCompressionSettings(this) }
             val compressedUri = Uri.fromFile(file)
             imagesalva = getImageBytes(compressedUri)
 
