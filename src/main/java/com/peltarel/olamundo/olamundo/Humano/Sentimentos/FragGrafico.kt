@@ -39,7 +39,6 @@ import com.peltarel.olamundo.olamundo.ModelagemEstruturacao.Preferencias
 import com.peltarel.olamundo.olamundo.R
 
 import id.zelory.compressor.Compressor
-import id.zelory.compressor.constraint.default
 
 import java.io.BufferedInputStream
 import java.io.ByteArrayOutputStream
