@@ -26,6 +26,7 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.GraphicsMode
 import org.robolectric.shadows.ShadowLooper
 import org.robolectric.shadows.ShadowMediaPlayer
 import org.robolectric.shadows.ShadowToast
@@ -135,6 +136,25 @@ class ChartsTest {
     }
 
     @Test
+    @GraphicsMode(GraphicsMode.Mode.NATIVE)
+    fun avatarWithItsFileGoneShowsTheDefaultAndAFailedCompressionShowsError() {
+        Preferencias(app)
+        val gone = Uri.fromFile(File(app.cacheDir, "gone.jpg")).toString()
+        Preferencias.AVATAR(gone)
+        Preferencias.frag(5)
+        val a = main()
+        val v = charts(a)
+        assertEquals(R.drawable.perfil, shadowOf(v.findViewById<ImageView>(R.id.icone).drawable).createdFromResId)
+        val pick = generateSequence { shadowOf(a).nextStartedActivityForResult }.first { it.intent.action == Intent.ACTION_PICK }
+        val text = File(app.filesDir, "notes.txt").apply { writeText("not a picture") }
+        shadowOf(a).receiveResult(pick.intent, Activity.RESULT_OK, Intent().setData(Uri.fromFile(text)))
+        var tries = 0
+        while (ShadowToast.getTextOfLatestToast() != "Error" && tries++ < 50) { Thread.sleep(100); ShadowLooper.idleMainLooper() }
+        assertEquals("Error", ShadowToast.getTextOfLatestToast())
+        assertEquals(gone, Preferencias.getAVATAR())
+    }
+
+    @Test
     fun personalityTestTypesQuestionsCountsAndStoresScores() {
         ShadowMediaPlayer.setMediaInfoProvider { ShadowMediaPlayer.MediaInfo() }
         Preferencias(app)
@@ -160,8 +180,9 @@ class ChartsTest {
         assertEquals("3/70", v.findViewById<TextView>(R.id.textoProgress).text.toString())
         repeat(qs.size - 3) { v.findViewById<View>(R.id.sim).performClick() }
         ShadowLooper.idleMainLooper()
-        // Index 1 "sim" (+10), 2 "um pouco" (+1), 3 "nao" (humildade +10), 4-6 "sim": 1+10+1+30.
-        assertEquals(listOf(42, 11, 71, 31, 501, 161), listOf(Preferencias.getARROGANCIA(), Preferencias.getHUMILDADE(),
+        // Each answer scores the question shown: 0 "sim" (+10), 1 "um pouco" (+1), 2 "nao"
+        // (humildade +10), 3-6 "sim": 1+10+1+40.
+        assertEquals(listOf(52, 11, 71, 31, 501, 161), listOf(Preferencias.getARROGANCIA(), Preferencias.getHUMILDADE(),
             Preferencias.getSENTIMENTAL(), Preferencias.getANSIEDADEALTA(), Preferencias.getRAIVADX(), Preferencias.getINTROVERSAODX()))
         assertEquals(2, Preferencias.getTELADEFINIDA())
         val c = shown(a) as FragGrafico

@@ -27,6 +27,7 @@ import androidx.activity.result.contract.ActivityResultContracts
 import androidx.appcompat.app.AppCompatActivity
 import androidx.core.content.res.ResourcesCompat
 import androidx.fragment.app.Fragment
+import androidx.lifecycle.lifecycleScope
 
 import com.github.mikephil.charting.charts.PieChart
 import com.github.mikephil.charting.components.Legend
@@ -43,14 +44,14 @@ import id.zelory.compressor.Compressor
 import java.io.BufferedInputStream
 import java.io.ByteArrayOutputStream
 import java.io.File
+import java.io.FileNotFoundException
 import java.io.FileOutputStream
 import java.io.IOException
 import java.io.InputStream
 import java.io.OutputStream
 
-import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.CoroutineExceptionHandler
 import kotlinx.coroutines.Dispatchers
-import kotlinx.coroutines.Job
 import kotlinx.coroutines.launch
 
 class FragGrafico : Fragment() {
@@ -121,12 +122,16 @@ class FragGrafico : Fragment() {
             icone.setImageResource(R.drawable.perfil)
         }else{
             val uri = Uri.parse(Preferencias.getAVATAR())
-            imagesalva = getImageBytes(uri)
-            // If getImageBytes returns null, the !! throws. openInputStream also throws when the
-            // stored file no longer exists. This read runs on the main thread during view
-            // creation.
-            val izimagem = BitmapFactory.decodeByteArray(imagesalva, 0, imagesalva!!.size)
-            icone.setImageBitmap(izimagem)
+            // If getImageBytes returns null, the !! throws. When the stored file no longer exists
+            // (the system cleared the cache), the default picture shows instead. This read runs
+            // on the main thread during view creation.
+            try {
+                imagesalva = getImageBytes(uri)
+                val izimagem = BitmapFactory.decodeByteArray(imagesalva, 0, imagesalva!!.size)
+                icone.setImageBitmap(izimagem)
+            } catch (e: FileNotFoundException) {
+                icone.setImageResource(R.drawable.perfil)
+            }
         }
         textonome.setText(Preferencias.getNOMEUSUARIO())
         icone.setOnClickListener {
@@ -177,7 +182,7 @@ class FragGrafico : Fragment() {
             if (imageUri != null) {
                 // Only failures raised before the coroutine starts reach this catch, such as
                 // copying the picked content into the cache. Errors thrown inside the coroutine
-                // launched in compressAndSetImage are not caught here.
+                // launched in compressAndSetImage go to its own handler.
                 try {
                     // Process the selected image URI here
 
@@ -196,16 +201,18 @@ class FragGrafico : Fragment() {
 
     /**
      * The picked content is copied into the cache on the calling thread; only compression and
-     * reading the result run on Dispatchers.IO. The scope gets a fresh Job per call and is not
-     * tied to the fragment's lifecycle. The fragment must therefore still be attached when the
-     * coroutine reaches requireActivity, which throws otherwise.
+     * reading the result run on Dispatchers.IO. The coroutine belongs to the view's lifecycle, so
+     * leaving the screen cancels it, and a failure inside it shows the same "Error" toast as the
+     * result callback.
      */
     fun compressAndSetImage(result: Uri) {
-        val job = Job()
-        val uiScope = CoroutineScope(Dispatchers.IO + job)
+        val erro = CoroutineExceptionHandler { _, e ->
+            e.printStackTrace()
+            activity?.runOnUiThread { Toast.makeText(activity, "Error", Toast.LENGTH_SHORT).show() }
+        }
         val fileUri = getFilePathFromUri(result, requireActivity())
 
-        uiScope.launch {
+        viewLifecycleOwner.lifecycleScope.launch(Dispatchers.IO + erro) {
             // Compressor takes a File, so it works on the cached copy rather than on the picked
             // content URI.
             val file = Compressor.compress(requireActivity(), File(fileUri!!.path)) { ImageCompressionSettings(this) }
@@ -837,7 +844,7 @@ class FragGrafico : Fragment() {
             /*DEFINIR TEXTO DO GRAFICO*/
     private fun textografico():String{
         // The center text is gr50 while none of these counts is positive, and gr52 otherwise.
-        return if (Preferencias.getRADIANTE() <= 0 && Preferencias.getBEM() <= 0 && Preferencias.getNORMAL() <= 0 && Preferencias.getMAL() <= 0 && Preferencias.getPESSIMO() <= 0) getString(R.string.gr50) else getString(R.string.gr52)
+        return if (Preferencias.getRADIANTE() <= 0 && Preferencias.getBEM() <= 0 && Preferencias.getNORMAL() <= 0 && Preferencias.getMAL() <= 0 && Preferencias.getPESSIMO() <= 0 && Preferencias.getAPAIXONADO() <= 0) getString(R.string.gr50) else getString(R.string.gr52)
     }
 
     private fun textopersonalidade():String{

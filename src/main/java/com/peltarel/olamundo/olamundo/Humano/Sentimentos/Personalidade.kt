@@ -124,24 +124,23 @@ class Personalidade : Fragment() {
 
         sim.setOnClickListener {
             it.startAnimation(AnimationUtils.loadAnimation(requireActivity(), R.anim.button_anim))
-            // The counter is incremented before scoring, so sim(), nao(), umpouco() and
-            // definirpergunta() all read the new index. Moving the increment after scoring would
-            // move each answer into a different score range. When the counter reaches the array
-            // size, this click is not scored. Instead, the totals are saved and the interstitial
-            // is requested.
+            // The answer is scored under the index of the question shown, then the counter moves
+            // on, so definirpergunta() reads the next question. After the last answer the totals
+            // are saved and the interstitial is requested.
+            sim()
             if(++contarperguntas >= PPPXP.size){
                 Preferencias.TELADEFINIDA(2)
                 finalizouteste()
                 ouvintemain?.OpenIntertertial()
             } else{
                 progress()
-                sim()
                 sc.start()
                 textopergunta.animPerLetter(definirpergunta())
             }
         }
         nao.setOnClickListener {
             it.startAnimation(AnimationUtils.loadAnimation(requireActivity(), R.anim.button_anim))
+            nao()
             if(++contarperguntas >= PPPXP.size){
                 Preferencias.TELADEFINIDA(2)
                 finalizouteste()
@@ -149,20 +148,19 @@ class Personalidade : Fragment() {
 
             } else{
                 progress()
-                nao()
                 sc.start()
                 textopergunta.animPerLetter(definirpergunta())
             }
         }
         umpouco.setOnClickListener {
             it.startAnimation(AnimationUtils.loadAnimation(requireActivity(), R.anim.button_anim))
+            umpouco()
             if(++contarperguntas >= PPPXP.size){
                 Preferencias.TELADEFINIDA(2)
                 finalizouteste()
                 ouvintemain?.OpenIntertertial()
             }else{
                 progress()
-                umpouco()
                 sc.start()
                 textopergunta.animPerLetter(definirpergunta())
             }
@@ -170,8 +168,8 @@ class Personalidade : Fragment() {
         return view
     }
     /**
-     * Each scored answer moves the bar by one step, so the label reads "3/" plus the bar's max
-     * after three scored answers.
+     * Each answer before the last moves the bar by one step, so the label reads "3/" plus the
+     * bar's max after three answers.
      */
     private fun progress(){
         progressStatus++
@@ -347,6 +345,11 @@ class Personalidade : Fragment() {
             in 7..12 -> {otimismo += 10}
             in 13..19 -> {logico += 10}
         }
+    }
+
+    override fun onDestroyView() {
+        super.onDestroyView()
+        sc.release()
     }
 
     override fun onAttach(context: Context) {

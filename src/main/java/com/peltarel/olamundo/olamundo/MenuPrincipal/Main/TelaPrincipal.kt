@@ -951,8 +951,8 @@ class TelaPrincipal : BaseActivity(), Ouvintemain, NavigationView.OnNavigationIt
         val progressBar = dialogLayout.findViewById<ProgressBar>(R.id.progressBar)
         textoescolha.typeface = typeface
         // The file is written synchronously before the bar starts. The progress animation that
-        // follows reflects no real work.
-        savediarioUsuario()
+        // follows reflects no real work, and shows only when the file was written.
+        if (!savediarioUsuario()) return
         //Progresso
         val timer = Timer()
         // Ticks every 100 ms starting at once, so 100 ticks take about 10 s. The dismiss at tick
@@ -979,7 +979,7 @@ class TelaPrincipal : BaseActivity(), Ouvintemain, NavigationView.OnNavigationIt
 
 //gera o arquivo de exportacao na pasta Documents
 
-    fun savediarioUsuario() {
+    fun savediarioUsuario(): Boolean {
 
         // Only IllegalArgumentException is caught; other failures propagate to the caller.
         try {
@@ -1001,12 +1001,13 @@ class TelaPrincipal : BaseActivity(), Ouvintemain, NavigationView.OnNavigationIt
                         output?.close()
                     }
                 }
+                return uri != null
             }
 
         } catch (e: IllegalArgumentException) {
             Toast.makeText(this, "error", Toast.LENGTH_SHORT).show()
         }
-
+        return false
 
     }
 
@@ -1129,9 +1130,6 @@ Toast.makeText(this,"Permission denied",Toast.LENGTH_SHORT).show()
 
                 Toast.makeText(this,"Permission denied",Toast.LENGTH_SHORT).show()
             }
-        }
-        else {
-            super.onRequestPermissionsResult(requestCode, permissions, grantResults)
         }
 
 

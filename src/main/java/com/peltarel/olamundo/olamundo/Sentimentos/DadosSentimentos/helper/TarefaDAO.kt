@@ -76,7 +76,7 @@ class TarefaDAO(context: Context?) :ITarefaDAO {
     override fun total(): Int {
         val sql = "SELECT * FROM " + DbHelper.TABELA_TAREFAS
         val cursor = le.rawQuery(sql, null)
-        return cursor.count
+        return cursor.use { it.count }
     }
 
     override fun listar(): List<Modelo> {
@@ -103,6 +103,7 @@ class TarefaDAO(context: Context?) :ITarefaDAO {
 
             tarefas.add(tarefa)
         }
+        c.close()
         return tarefas
     }
 
@@ -122,28 +123,19 @@ class TarefaDAO(context: Context?) :ITarefaDAO {
 
             // Each entry is title, subtitle, date and hour on separate lines, followed by a dashed
             // separator.
-            val text = ("""
-                        ${titulo}
-                        ${subtitulo}
-                        ${data}
-                        ${hour}
-                        -------------------------------------------
-                        
-                        """.trimIndent())
+            val text = "${titulo}\n${subtitulo}\n${data}\n${hour}\n-------------------------------------------\n"
 
             list.add(text)
 
         }
+        c.close()
 
 
         // Entries are appended in query order, so the export lists the newest entry first. An
         // empty table gives "".
         var content = ""
         for (each in list) {
-            content = """
-                ${content}
-                ${each}
-                """.trimIndent()
+            content = "${content}\n${each}"
         }
 
         return content
@@ -166,6 +158,7 @@ class TarefaDAO(context: Context?) :ITarefaDAO {
             list.add(subtitulo)
 
         }
+        c.close()
 
 
         var wo = ""
