@@ -52,10 +52,12 @@ class MainScreenTest {
 
     private fun started(a: Activity) = shadowOf(a).nextStartedActivity
 
-    private fun assertReturnsToMain(a: Activity) {
-        assertEquals(TelaPrincipal::class.java.name, started(a)!!.component!!.className)
+    /** [a] started [next] and finishes. */
+    private fun assertMovesTo(a: Activity, next: Class<*>) {
+        assertEquals(next.name, started(a)!!.component!!.className)
         assertTrue(a.isFinishing)
     }
+    private fun assertReturnsToMain(a: Activity) = assertMovesTo(a, TelaPrincipal::class.java)
 
     private fun premium() = Robolectric.buildActivity(Premium::class.java).setup().get()
 
@@ -63,8 +65,7 @@ class MainScreenTest {
     fun premiumForUnpaidUserOpensAndBuyingStaysUnpaid() {
         val main = main()
         main.nav(R.id.nav_premium)
-        assertEquals(Premium::class.java.name, started(main)!!.component!!.className)
-        assertTrue(main.isFinishing)
+        assertMovesTo(main, Premium::class.java)
 
         val premium = premium()
         premium.findViewById<View>(R.id.botaocomprar).performClick()
@@ -99,8 +100,7 @@ class MainScreenTest {
     fun aboutOpensFromDrawerAndUpOrBackReturn() {
         val main = main()
         main.nav(R.id.nav_help)
-        assertEquals(Sobre::class.java.name, started(main)!!.component!!.className)
-        assertTrue(main.isFinishing)
+        assertMovesTo(main, Sobre::class.java)
 
         val up = Robolectric.buildActivity(Sobre::class.java).setup().get()
         shadowOf(up).clickMenuItem(android.R.id.home)
