@@ -49,7 +49,7 @@ class DefinirSentimento:Fragment() {
         val view = inflater.inflate(R.layout.activity_definirs, container, false)
         // The host is cast to AppCompatActivity once and kept so the preferences, DAO and toasts
         // share the same Context.
-        activity = lifecycleActivity as AppCompatActivity?
+        activity = requireActivity() as AppCompatActivity
         preferencias=Preferencias(activity as Context?)
         //PEGAR FONTE--->
         val temafonte: Int = Preferencias.getTEMAFONTE()

@@ -82,7 +82,7 @@ class FragGrafico : Fragment() {
         val view = inflater.inflate(R.layout.fragment_su, container, false)
         // This private field shadows Fragment's own activity property inside this class. The Toast
         // in the result callback uses it, so it holds only what was set here.
-        activity = lifecycleActivity as AppCompatActivity?
+        activity = requireActivity() as AppCompatActivity
         preferencias = Preferencias(activity)
         // Loaded before the charts are built, since every chart and label below applies this
         // typeface.

@@ -59,7 +59,7 @@ class FragList : Fragment() {
         // Inflate the layout for this fragment
         val view: View = inflater.inflate(R.layout.fragment_list, container, false)
         // AlertDialog.Builder uses this activity, so the dialogs need the fragment to be attached.
-        activity = lifecycleActivity as AppCompatActivity?
+        activity = requireActivity() as AppCompatActivity
 
         preferencias = Preferencias(activity)
 

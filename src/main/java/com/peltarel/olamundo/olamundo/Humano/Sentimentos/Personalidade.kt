@@ -83,7 +83,7 @@ class Personalidade : Fragment() {
             container,
             false)
         // Cast to AppCompatActivity; this throws if the host is a different kind of activity.
-        activity = lifecycleActivity as AppCompatActivity
+        activity = requireActivity() as AppCompatActivity
 
         preferencias = Preferencias(activity)
 
