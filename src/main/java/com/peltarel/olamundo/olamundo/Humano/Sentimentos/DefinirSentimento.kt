@@ -50,7 +50,7 @@ class DefinirSentimento:Fragment() {
         // The host is cast to AppCompatActivity once and kept so the preferences, DAO and toasts
         // share the same Context.
         activity = requireActivity() as AppCompatActivity
-        preferencias=Preferencias(activity as Context?)
+        preferencias=Preferencias(activity)
         //PEGAR FONTE--->
         val temafonte: Int = Preferencias.getTEMAFONTE()
         typeface = ResourcesCompat.getFont(requireActivity(), temafonte)
@@ -178,7 +178,7 @@ class DefinirSentimento:Fragment() {
             definir(texto)
             ouvintemain?.OpenIntertertial()
         }else{
-            Toast.makeText(activity as Context?,getString(R.string.gr0),Toast.LENGTH_LONG).show()
+            Toast.makeText(activity,getString(R.string.gr0),Toast.LENGTH_LONG).show()
         }
     }
     //VERIFICAR SE O EDIT TEXT ESTA VAZIO
@@ -224,7 +224,7 @@ class DefinirSentimento:Fragment() {
 
     //SALVAR MEMORIA
     private fun salvarmemoria(title: String, texto: String, horaatual: String, foto: Int) {
-        val tarefaDAO = TarefaDAO(activity as Context?)
+        val tarefaDAO = TarefaDAO(activity)
         val mymodelo = Modelo()
         mymodelo.titulo=title
         mymodelo.subtitulo=texto

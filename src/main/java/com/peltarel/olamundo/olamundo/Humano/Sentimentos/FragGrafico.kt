@@ -495,22 +495,22 @@ class FragGrafico : Fragment() {
         if(Preferencias.getRADIANTE() > 0){
             // valores and txtlabels share indices. sss needs at least six entries, or this
             // indexing throws.
-            valoresValidos.add(PieEntry(valores[0]!!.toFloat(), txtlabels[0]))
+            valoresValidos.add(PieEntry(valores[0].toFloat(), txtlabels[0]))
         }
         if(Preferencias.getBEM() > 0){
-            valoresValidos.add(PieEntry(valores[1]!!.toFloat(), txtlabels[1]))
+            valoresValidos.add(PieEntry(valores[1].toFloat(), txtlabels[1]))
         }
         if(Preferencias.getNORMAL() > 0){
-            valoresValidos.add(PieEntry(valores[2]!!.toFloat(), txtlabels[2]))
+            valoresValidos.add(PieEntry(valores[2].toFloat(), txtlabels[2]))
         }
         if(Preferencias.getMAL() > 0){
-            valoresValidos.add(PieEntry(valores[3]!!.toFloat(), txtlabels[3]))
+            valoresValidos.add(PieEntry(valores[3].toFloat(), txtlabels[3]))
         }
         if(Preferencias.getPESSIMO() > 0){
-            valoresValidos.add(PieEntry(valores[4]!!.toFloat(), txtlabels[4]))
+            valoresValidos.add(PieEntry(valores[4].toFloat(), txtlabels[4]))
         }
         if(Preferencias.getAPAIXONADO() > 0){
-            valoresValidos.add(PieEntry(valores[5]!!.toFloat(), txtlabels[5]))
+            valoresValidos.add(PieEntry(valores[5].toFloat(), txtlabels[5]))
         }
 
 // Configure o gráfico e exiba as entradas válidas
@@ -579,16 +579,16 @@ class FragGrafico : Fragment() {
         val valoresValidos = ArrayList<PieEntry>()
 
         if(Preferencias.getINTROVERSAOIS() > 0){
-            valoresValidos.add(PieEntry(valores[0]!!.toFloat(), txtlabels[0]))
+            valoresValidos.add(PieEntry(valores[0].toFloat(), txtlabels[0]))
         }
         if(Preferencias.getINTROVERSAOIA() > 0){
-            valoresValidos.add(PieEntry(valores[1]!!.toFloat(), txtlabels[1]))
+            valoresValidos.add(PieEntry(valores[1].toFloat(), txtlabels[1]))
         }
         if(Preferencias.getINTROVERSAOIC() > 0){
-            valoresValidos.add(PieEntry(valores[2]!!.toFloat(), txtlabels[2]))
+            valoresValidos.add(PieEntry(valores[2].toFloat(), txtlabels[2]))
         }
         if(Preferencias.getINTROVERSAOIP() > 0){
-            valoresValidos.add(PieEntry(valores[3]!!.toFloat(), txtlabels[3]))
+            valoresValidos.add(PieEntry(valores[3].toFloat(), txtlabels[3]))
         }
 
 // Configure o gráfico e exiba as entradas válidas
@@ -646,16 +646,16 @@ class FragGrafico : Fragment() {
         val valoresValidos = ArrayList<PieEntry>()
 
         if(Preferencias.getRAIVAER() > 0){
-            valoresValidos.add(PieEntry(valores[0]!!.toFloat(), txtlabels[0]))
+            valoresValidos.add(PieEntry(valores[0].toFloat(), txtlabels[0]))
         }
         if(Preferencias.getRAIVAPH() > 0){
-            valoresValidos.add(PieEntry(valores[1]!!.toFloat(), txtlabels[1]))
+            valoresValidos.add(PieEntry(valores[1].toFloat(), txtlabels[1]))
         }
         if(Preferencias.getRAIVARE() > 0){
-            valoresValidos.add(PieEntry(valores[2]!!.toFloat(), txtlabels[2]))
+            valoresValidos.add(PieEntry(valores[2].toFloat(), txtlabels[2]))
         }
         if(Preferencias.getRAIVARI() > 0){
-            valoresValidos.add(PieEntry(valores[3]!!.toFloat(), txtlabels[3]))
+            valoresValidos.add(PieEntry(valores[3].toFloat(), txtlabels[3]))
         }
 
 // Configure o gráfico e exiba as entradas válidas
@@ -715,13 +715,13 @@ class FragGrafico : Fragment() {
         val valoresValidos = ArrayList<PieEntry>()
 
         if(Preferencias.getANSIEDADEALTA() > 0){
-            valoresValidos.add(PieEntry(valores[0]!!.toFloat(), txtlabels[0]))
+            valoresValidos.add(PieEntry(valores[0].toFloat(), txtlabels[0]))
         }
         if(Preferencias.getANSIEDADEMEDIA() > 0){
-            valoresValidos.add(PieEntry(valores[1]!!.toFloat(), txtlabels[1]))
+            valoresValidos.add(PieEntry(valores[1].toFloat(), txtlabels[1]))
         }
         if(Preferencias.getANSIEDADEBAIXA() > 0){
-            valoresValidos.add(PieEntry(valores[2]!!.toFloat(), txtlabels[2]))
+            valoresValidos.add(PieEntry(valores[2].toFloat(), txtlabels[2]))
         }
 
 // Configure o gráfico e exiba as entradas válidas
@@ -782,22 +782,22 @@ class FragGrafico : Fragment() {
         val valoresValidos = ArrayList<PieEntry>()
 
         if(Preferencias.getOTIMISMO() > 0){
-            valoresValidos.add(PieEntry(valores[0]!!.toFloat(), txtlabels[0]))
+            valoresValidos.add(PieEntry(valores[0].toFloat(), txtlabels[0]))
         }
         if(Preferencias.getPESSIMISMO() > 0){
-            valoresValidos.add(PieEntry(valores[1]!!.toFloat(), txtlabels[1]))
+            valoresValidos.add(PieEntry(valores[1].toFloat(), txtlabels[1]))
         }
         if(Preferencias.getHUMILDADE() > 0){
-            valoresValidos.add(PieEntry(valores[2]!!.toFloat(), txtlabels[2]))
+            valoresValidos.add(PieEntry(valores[2].toFloat(), txtlabels[2]))
         }
         if(Preferencias.getARROGANCIA() > 0){
-            valoresValidos.add(PieEntry(valores[3]!!.toFloat(), txtlabels[3]))
+            valoresValidos.add(PieEntry(valores[3].toFloat(), txtlabels[3]))
         }
         if(Preferencias.getLOGICO() > 0){
-            valoresValidos.add(PieEntry(valores[4]!!.toFloat(), txtlabels[4]))
+            valoresValidos.add(PieEntry(valores[4].toFloat(), txtlabels[4]))
         }
         if(Preferencias.getSENTIMENTAL() > 0){
-            valoresValidos.add(PieEntry(valores[5]!!.toFloat(), txtlabels[5]))
+            valoresValidos.add(PieEntry(valores[5].toFloat(), txtlabels[5]))
         }
 
 

@@ -97,7 +97,7 @@ class FragList : Fragment() {
 
         //Listar tarefas
         val tarefaDAO = TarefaDAO(requireActivity().applicationContext)
-        listaTarefas = tarefaDAO.listar() as List<Modelo>
+        listaTarefas = tarefaDAO.listar()
 
         //Configurar o adapter
         tarefaAdapter = ListaAdapter(listaTarefas)
@@ -118,10 +118,10 @@ class FragList : Fragment() {
         // not applied.
         val view = layoutInflater.inflate(R.layout.delete, null)
 
-        this.textotitulo = view.findViewById<View>(R.id.textotitulo) as TextView
-        this.textodelete = view.findViewById<View>(R.id.textodeletar) as TextView
-        this.sim = view.findViewById<View>(R.id.sim) as TextView
-        this.nao = view.findViewById<View>(R.id.nao) as TextView
+        this.textotitulo = view.findViewById<TextView>(R.id.textotitulo)
+        this.textodelete = view.findViewById<TextView>(R.id.textodeletar)
+        this.sim = view.findViewById<TextView>(R.id.sim)
+        this.nao = view.findViewById<TextView>(R.id.nao)
 
         textotitulo!!.typeface = this.typeface
         textodelete!!.typeface = this.typeface
@@ -178,11 +178,11 @@ class FragList : Fragment() {
         // Reuses the list row layout to show one entry's details in a dialog.
         val view = layoutInflater.inflate(R.layout.lista_tarefa_adapter, null)
 
-        this.title = view.findViewById<View>(R.id.title) as TextView
-        this.subtitle = view.findViewById<View>(R.id.subtitle) as TextView
-        this.data = view.findViewById<View>(R.id.data) as TextView
-        this.hour = view.findViewById<View>(R.id.hour) as TextView
-        this.icon = view.findViewById<View>(R.id.icon) as ImageView
+        this.title = view.findViewById<TextView>(R.id.title)
+        this.subtitle = view.findViewById<TextView>(R.id.subtitle)
+        this.data = view.findViewById<TextView>(R.id.data)
+        this.hour = view.findViewById<TextView>(R.id.hour)
+        this.icon = view.findViewById<ImageView>(R.id.icon)
 
         title!!.typeface = this.typeface
         subtitle!!.typeface = this.typeface
@@ -190,7 +190,6 @@ class FragList : Fragment() {
         hour!!.typeface = this.typeface
 
         //Recuperar tarefa selecionada
-        val tarefaDAO = TarefaDAO(requireActivity().applicationContext)
         tarefaSelecionada = listaTarefas[position]
 
         title!!.text = tarefaSelecionada!!.titulo

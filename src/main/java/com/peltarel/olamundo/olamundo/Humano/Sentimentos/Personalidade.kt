@@ -103,7 +103,7 @@ class Personalidade : Fragment() {
         textoProgress = view.findViewById(R.id.textoProgress)
         progressBar = view.findViewById(R.id.progressBar)
 
-        animationView = view.findViewById(R.id.animationzoe) as LottieAnimationView
+        animationView = view.findViewById(R.id.animationzoe)
         animationView.setAnimation(R.raw.terapia)
         val animator: ValueAnimator = ValueAnimator.ofFloat(0f, 1f)
         animator.addUpdateListener { valueAnimator -> animationView.setProgress(valueAnimator.animatedValue as Float)}

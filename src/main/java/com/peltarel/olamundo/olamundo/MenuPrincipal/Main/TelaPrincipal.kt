@@ -993,9 +993,8 @@ class TelaPrincipal : BaseActivity(), Ouvintemain, NavigationView.OnNavigationIt
             contentResolver.also { resolver ->
                 val uri: Uri? = resolver.insert(MediaStore.Files.getContentUri("external"), values)
                 uri?.let {
-                    // The export list is written as its string form, which toByteArray encodes as
-                    // UTF-8.
-                    val dados = dao.listYouexport().toString()
+                    // The export text is written as toByteArray encodes it, in UTF-8.
+                    val dados = dao.listYouexport()
                     resolver.openOutputStream(uri).use { output ->
                         output?.write(dados.toByteArray())
                         output?.close()

@@ -147,8 +147,6 @@ class TarefaDAO(context: Context?) :ITarefaDAO {
     override fun totalpalavras(): String {
         val list = ArrayList<String>()
 
-        val tarefa = Modelo()
-
         val sql =
             "SELECT * FROM " + DbHelper.TABELA_TAREFAS + " ORDER BY id DESC; "
         val c = le.rawQuery(sql, null)
