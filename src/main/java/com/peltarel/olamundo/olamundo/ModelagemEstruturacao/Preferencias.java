@@ -22,9 +22,9 @@ public class Preferencias {
      */
     public static final String NOME_ARQUIVO = "app.preferencias";
     /**
-     * 0 is Context.MODE_PRIVATE, so only this app's process can read the file.
+     * Only this app's process can read the file.
      */
-    public static final int MODE = 0;
+    public static final int MODE = Context.MODE_PRIVATE;
     /**
      * One editor is shared by all setters. Each setter puts a single value and applies it, so
      * nothing stays pending between calls.

@@ -339,7 +339,7 @@ class FragGrafico : Fragment() {
 
         return inputStream?.use { stream ->
             val bufferedStream =
-                if (stream is BufferedInputStream) stream else BufferedInputStream(stream, 8192)
+                if (stream is BufferedInputStream) stream else BufferedInputStream(stream, DEFAULT_BUFFER_SIZE)
             bufferedStream.readBytes()
         }
     }
