@@ -176,7 +176,7 @@ class DefinirSentimento:Fragment() {
             Preferencias.TELADEFINIDA(0)
             Preferencias.MOTIVOS(texto)
             definir(texto)
-            ouvintemain?.OpenIntertertial()
+            ouvintemain?.OpenInterstitial()
         }else{
             Toast.makeText(activity,getString(R.string.gr0),Toast.LENGTH_LONG).show()
         }

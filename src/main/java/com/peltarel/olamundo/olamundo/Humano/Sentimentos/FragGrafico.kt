@@ -138,9 +138,9 @@ class FragGrafico : Fragment() {
             ouvintemain!!.permissionread()
         }
         testes.setOnClickListener {
-            // Screen 3 is stored before the host's OpenIntertertial is called.
+            // Screen 3 is stored before the host's OpenInterstitial is called.
             Preferencias.TELADEFINIDA(3)
-            ouvintemain!!.OpenIntertertial()
+            ouvintemain!!.OpenInterstitial()
         }
 
         //abrir galeria quando solicitado

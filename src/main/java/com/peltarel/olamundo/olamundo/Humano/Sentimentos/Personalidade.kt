@@ -131,7 +131,7 @@ class Personalidade : Fragment() {
             if(++contarperguntas >= PPPXP.size){
                 Preferencias.TELADEFINIDA(2)
                 finalizouteste()
-                ouvintemain?.OpenIntertertial()
+                ouvintemain?.OpenInterstitial()
             } else{
                 progress()
                 sc.start()
@@ -144,7 +144,7 @@ class Personalidade : Fragment() {
             if(++contarperguntas >= PPPXP.size){
                 Preferencias.TELADEFINIDA(2)
                 finalizouteste()
-                ouvintemain?.OpenIntertertial()
+                ouvintemain?.OpenInterstitial()
 
             } else{
                 progress()
@@ -158,7 +158,7 @@ class Personalidade : Fragment() {
             if(++contarperguntas >= PPPXP.size){
                 Preferencias.TELADEFINIDA(2)
                 finalizouteste()
-                ouvintemain?.OpenIntertertial()
+                ouvintemain?.OpenInterstitial()
             }else{
                 progress()
                 sc.start()

@@ -6,8 +6,8 @@ package com.peltarel.olamundo.olamundo.MenuPrincipal.Main
 interface Ouvintemain {
     fun permissionread()
 
-    fun OpenIntertertial()
-    fun OpenIntertertialNormal()
+    fun OpenInterstitial()
+    fun OpenInterstitialNormal()
     fun OpenAnimationKonfete()
 
  fun setTitle(title:String)

@@ -446,11 +446,11 @@ class TelaPrincipal : BaseActivity(), Ouvintemain, NavigationView.OnNavigationIt
             R.id.nav_share -> share()
             R.id.nav_tema -> tema()
 
-            // Screen 3 is stored before OpenIntertertial. That way buscarfragment picks
+            // Screen 3 is stored before OpenInterstitial. That way buscarfragment picks
             // Personalidade when the swap happens.
             R.id.nav_teste -> {
                 Preferencias.TELADEFINIDA(3)
-                OpenIntertertial()
+                OpenInterstitial()
             }
             R.id.nav_twitter -> twitter()
         }
@@ -1040,14 +1040,14 @@ class TelaPrincipal : BaseActivity(), Ouvintemain, NavigationView.OnNavigationIt
         }
     }
     //definir qual fragmento ser exibido
-    override fun OpenIntertertial() {
+    override fun OpenInterstitial() {
         // FRAGMENT 0 makes mostrarinter swap in the stored screen, either at once or after the ad.
-        // OpenIntertertialNormal stores 1, which shows the ad without changing the fragment.
+        // OpenInterstitialNormal stores 1, which shows the ad without changing the fragment.
         Preferencias.frag(0)
         mostrarinter()
     }
 
-    override fun OpenIntertertialNormal() {
+    override fun OpenInterstitialNormal() {
         Preferencias.frag(1)
         mostrarinter()
     }
