@@ -92,9 +92,9 @@ public class Preferencias {
      * Each new instance rebinds the static context, preferences and editor to the context passed
      * in. Later static calls then use the most recent instance's context.
      */
-    public Preferencias(Context contextoPametro) {
+    public Preferencias(Context contextoParametro) {
 
-        contexto = contextoPametro;
+        contexto = contextoParametro;
         preferences = contexto.getSharedPreferences(NOME_ARQUIVO, MODE);
         editor = preferences.edit();
     }
@@ -167,7 +167,7 @@ public class Preferencias {
 
 
     }
-    public static void PERSONALDIADEDX(int i){
+    public static void PERSONALIDADEDX(int i){
 
         editor.putInt(PERSONALIDADEDX, i);
         editor.apply();

@@ -127,8 +127,8 @@ class FragGrafico : Fragment() {
             // on the main thread during view creation.
             try {
                 imagesalva = getImageBytes(uri)
-                val izimagem = BitmapFactory.decodeByteArray(imagesalva, 0, imagesalva!!.size)
-                icone.setImageBitmap(izimagem)
+                val imagem = BitmapFactory.decodeByteArray(imagesalva, 0, imagesalva!!.size)
+                icone.setImageBitmap(imagem)
             } catch (e: FileNotFoundException) {
                 icone.setImageResource(R.drawable.perfil)
             }
@@ -222,8 +222,8 @@ class FragGrafico : Fragment() {
             //mostrar imagem
             requireActivity().runOnUiThread {
                 compressedUri?.let {
-                    val izimagem = BitmapFactory.decodeByteArray(imagesalva, 0, imagesalva!!.size)
-                    icone.setImageBitmap(izimagem)
+                    val imagem = BitmapFactory.decodeByteArray(imagesalva, 0, imagesalva!!.size)
+                    icone.setImageBitmap(imagem)
                     // The avatar preference is overwritten only after the compressed bytes have
                     // been read and decoded. It stores the compressed file's URI, which is what
                     // onCreateView reads back.

@@ -29,7 +29,7 @@ class Personalidade : Fragment() {
     private lateinit var textopergunta: TextAnimatedView
     private lateinit var textosim: TextView
     private lateinit var textonao: TextView
-    private lateinit var textoumpuco: TextView
+    private lateinit var textoumpouco: TextView
     private lateinit var umpouco: LinearLayout
     private lateinit var sim: LinearLayout
     private lateinit var nao: LinearLayout
@@ -37,7 +37,7 @@ class Personalidade : Fragment() {
     private lateinit var preferencias: Preferencias
     private lateinit var activity: AppCompatActivity
     private lateinit var PPPXP: Array<String>
-    private lateinit var sc: MediaPlayer
+    private lateinit var coinSound: MediaPlayer
     private lateinit var rand: Random
     private lateinit var animationView: LottieAnimationView
     private var contarperguntas  = 0
@@ -90,7 +90,7 @@ class Personalidade : Fragment() {
         typeface = ResourcesCompat.getFont(requireActivity(),
             Preferencias.getTEMAFONTE()
         )
-        sc = MediaPlayer.create(activity, R.raw.coin)
+        coinSound = MediaPlayer.create(activity, R.raw.coin)
         rand  = Random()
 
         sim = view.findViewById(R.id.sim)
@@ -98,7 +98,7 @@ class Personalidade : Fragment() {
         umpouco = view.findViewById(R.id.umpouco)
         textosim = view.findViewById(R.id.textosim)
         textonao = view.findViewById(R.id.textonao)
-        textoumpuco = view.findViewById(R.id.textoumpouco)
+        textoumpouco = view.findViewById(R.id.textoumpouco)
         textopergunta = view.findViewById(R.id.textopergunta)
         textoProgress = view.findViewById(R.id.textoProgress)
         progressBar = view.findViewById(R.id.progressBar)
@@ -116,7 +116,7 @@ class Personalidade : Fragment() {
         textopergunta.setTypeface(typeface)
         textosim.typeface = typeface
         textonao.typeface = typeface
-        textoumpuco.typeface = typeface
+        textoumpouco.typeface = typeface
         // The delay is set before the first animPerLetter call so that the opening question also
         // uses it.
         textopergunta.setCharacterDelay(70L)
@@ -134,7 +134,7 @@ class Personalidade : Fragment() {
                 ouvintemain?.OpenInterstitial()
             } else{
                 progress()
-                sc.start()
+                coinSound.start()
                 textopergunta.animPerLetter(definirpergunta())
             }
         }
@@ -148,7 +148,7 @@ class Personalidade : Fragment() {
 
             } else{
                 progress()
-                sc.start()
+                coinSound.start()
                 textopergunta.animPerLetter(definirpergunta())
             }
         }
@@ -161,7 +161,7 @@ class Personalidade : Fragment() {
                 ouvintemain?.OpenInterstitial()
             }else{
                 progress()
-                sc.start()
+                coinSound.start()
                 textopergunta.animPerLetter(definirpergunta())
             }
         }
@@ -349,7 +349,7 @@ class Personalidade : Fragment() {
 
     override fun onDestroyView() {
         super.onDestroyView()
-        sc.release()
+        coinSound.release()
     }
 
     override fun onAttach(context: Context) {

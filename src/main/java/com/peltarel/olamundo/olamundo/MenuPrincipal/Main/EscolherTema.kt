@@ -99,9 +99,9 @@ class EscolherTema: AppCompatActivity() {
         Preferencias.APPTEMA(n)
         // The theme is only read in onCreate, so the app restarts from the splash screen for the
         // new theme to take effect.
-        reflesh()
+        refresh()
     }
-    private fun reflesh(){
+    private fun refresh(){
         val intent = Intent(this, SplashActivity::class.java)
         startActivity(intent)
         finish()

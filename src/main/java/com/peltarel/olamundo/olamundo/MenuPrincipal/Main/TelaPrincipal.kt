@@ -79,7 +79,7 @@ class TelaPrincipal : BaseActivity(), Ouvintemain, NavigationView.OnNavigationIt
     private var tolbartextview: TextView? = null
     private var navsentimentotitulo: TextView? = null
     private var navicone: ImageView? = null
-    private var m: Menu? = null
+    private var menu: Menu? = null
     var navigationView: NavigationView? = null
     private var typeface: Typeface? = null
     private var alerta: AlertDialog? = null
@@ -97,7 +97,7 @@ class TelaPrincipal : BaseActivity(), Ouvintemain, NavigationView.OnNavigationIt
         super.onCreate(savedInstanceState)
         preferencias = Preferencias(this)
         // The theme must be applied before setContentView inflates the layout. A theme chosen
-        // later only takes effect through the restart in reflesh.
+        // later only takes effect through the restart in refresh.
         setTheme(Preferencias.getTEMAAPP())
         setContentView(R.layout.activity_tela_principal)
         // Runs after setContentView because it looks up adsContainer in the inflated layout.
@@ -361,7 +361,7 @@ class TelaPrincipal : BaseActivity(), Ouvintemain, NavigationView.OnNavigationIt
         val headerView = navigationView!!.getHeaderView(0)
         navsentimentotitulo = headerView.findViewById(R.id.navsentimentotitulo)
         navicone = headerView.findViewById(R.id.navicone)
-        m = navigationView!!.menu
+        menu = navigationView!!.menu
         // Raised above sibling views so the drawer receives touches over the content.
         navigationView!!.bringToFront()
         // The two zeros are the open and close accessibility description ids. syncState matches
@@ -371,7 +371,7 @@ class TelaPrincipal : BaseActivity(), Ouvintemain, NavigationView.OnNavigationIt
         toggle.syncState()
         navigationView!!.setNavigationItemSelectedListener(this)
         navigationView!!.setCheckedItem(R.id.nav_premium)
-        val premium = m!!.findItem(R.id.nav_premium)
+        val premium = menu!!.findItem(R.id.nav_premium)
         // Any PREMIUM value other than 1 gets the gr8 title.
         if (Preferencias.getPREMIUM() == 1) {
             premium.title = getString(R.string.gr9)
@@ -385,11 +385,11 @@ class TelaPrincipal : BaseActivity(), Ouvintemain, NavigationView.OnNavigationIt
      * size check keeps the do-while from reading index 0 of an empty menu.
      */
     private fun applyFontNav() {
-        val size = m!!.size()
+        val size = menu!!.size()
         if (size > 0) {
             var i = 0
             do {
-                val mi = m!!.getItem(i)
+                val mi = menu!!.getItem(i)
                 val subMenu = mi.subMenu
                 if (subMenu != null && subMenu.size() > 0) {
                     val subSize = subMenu.size()
@@ -655,9 +655,9 @@ class TelaPrincipal : BaseActivity(), Ouvintemain, NavigationView.OnNavigationIt
 
     //clique dos botões twitrer
     private fun twitter() {
-        val WithGoogle =
+        val intent =
             Intent(Intent.ACTION_VIEW, Uri.parse("https://twitter.com/sampleprofile"))
-        startActivity(WithGoogle)
+        startActivity(intent)
     }
 
     //compartilha o app
@@ -685,7 +685,7 @@ class TelaPrincipal : BaseActivity(), Ouvintemain, NavigationView.OnNavigationIt
     }
 
     //refleca a app
-    private fun reflesh() {
+    private fun refresh() {
         val intent = Intent(this, SplashActivity::class.java)
         startActivity(intent)
         finish()
@@ -742,13 +742,13 @@ class TelaPrincipal : BaseActivity(), Ouvintemain, NavigationView.OnNavigationIt
     //avalie nos
     fun rateMe() {
         try {
-            val WithGoogle =
+            val intent =
                 Intent(Intent.ACTION_VIEW, Uri.parse("market://details?id=" + "com.example.feelings"))
-            startActivity(WithGoogle)
+            startActivity(intent)
         } catch (e: ActivityNotFoundException) {
-            val WithGoogle =
+            val intent =
                 Intent(Intent.ACTION_VIEW, Uri.parse("http://play.google.com/store/apps/details?id=" + packageName))
-            startActivity(WithGoogle)
+            startActivity(intent)
         }
     }
 
@@ -886,12 +886,12 @@ class TelaPrincipal : BaseActivity(), Ouvintemain, NavigationView.OnNavigationIt
      */
     private fun definirfonte(n: Int) {
         Preferencias.APPFONTE(n)
-        reflesh()
+        refresh()
     }
 
     private fun definirtema(n: Int) {
         Preferencias.APPTEMA(n)
-        reflesh()
+        refresh()
     }
 
     private fun baixardiario() {

@@ -159,13 +159,13 @@ class TarefaDAO(context: Context?) :ITarefaDAO {
         c.close()
 
 
-        var wo = ""
+        var palavras = ""
         for (each in list) {
-            wo +=  each
+            palavras +=  each
 
         }
 
-        return wo
+        return palavras
     }
 
 
